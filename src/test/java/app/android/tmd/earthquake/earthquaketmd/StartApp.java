@@ -1,0 +1,100 @@
+package app.android.tmd.earthquake.earthquaketmd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts the app the way its users do, under Robolectric as its host (README):
+ * mvn -B test -Dtest=StartApp [-Dtap=radio,play_button]
+ * It does the host's part only: it tells the MediaPlayer about the radio stream, starts the
+ * manifest's launcher, taps the views (or menu items) named by -Dtap in turn, then prints the
+ * texts on the screen and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    static final String RADIO_STREAM = "http://www.radio.tmd.go.th:8014/;stream.mp3";
+
+    @Test
+    public void start() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RADIO_STREAM),
+                new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (String name : System.getProperty("tap", "").split(",")) {
+            if (name.isEmpty()) {
+                continue;
+            }
+            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+            View view = screen.findViewById(id);
+            System.out.println("tap " + name);
+            if (view != null) {
+                view.performClick();
+            } else {
+                shadowOf(screen).clickMenuItem(id);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                screen = open(next);
+            } else if (next != null) {
+                System.out.println("started " + next + " " + next.getExtras());
+            }
+        }
+        System.out.println("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
+        View root = screen.getWindow().getDecorView();
+        printTexts(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("picture " + png.getAbsolutePath());
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}
