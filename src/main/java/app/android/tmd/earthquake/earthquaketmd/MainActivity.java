@@ -29,6 +29,29 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, RadioActivity.class));
             }
         });
+        binding.sealevel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, SealevelMapsActivity.class);
+                intent.putExtra("sealevel", getString(R.string.tsunamireading));
+                startActivity(intent);
+            }
+        });
+        binding.waveform.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // ma1..ma6 are the station texts in the order SeisMapsActivity's markers read them
+                Intent intent = new Intent(MainActivity.this, SeisMapsActivity.class);
+                intent.putExtra("seisgram", getString(R.string.seismogramreading));
+                intent.putExtra("ma1", getString(R.string.cmmt));
+                intent.putExtra("ma2", getString(R.string.mhit));
+                intent.putExtra("ma3", getString(R.string.srdt));
+                intent.putExtra("ma4", getString(R.string.sura));
+                intent.putExtra("ma5", getString(R.string.sklt));
+                intent.putExtra("ma6", getString(R.string.crai));
+                startActivity(intent);
+            }
+        });
     }
 
     @Override

@@ -12,6 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +73,15 @@ public class StartApp {
         System.out.println("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
         View root = screen.getWindow().getDecorView();
         printTexts(root);
+        GoogleMap map = mapOf(screen);
+        if (map != null) {
+            System.out.println("map: " + map.getMarkers().size() + " markers, " + map.getPolylines().size()
+                    + " polylines, " + map.getPolygons().size() + " polygons, camera at "
+                    + map.getCameraPosition().target + " zoom " + map.getCameraPosition().zoom);
+            for (Marker marker : map.getMarkers()) {
+                System.out.println("  marker " + marker.getTitle() + " / " + marker.getSnippet());
+            }
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");
@@ -81,6 +97,21 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The map of a screen's map fragment, or null. */
+    static GoogleMap mapOf(Activity screen) {
+        if (!(screen instanceof FragmentActivity)) {
+            return null;
+        }
+        GoogleMap[] map = new GoogleMap[1];
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SupportMapFragment) {
+                ((SupportMapFragment) fragment).getMapAsync(ready -> map[0] = ready);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        return map[0];
     }
 
     private static void printTexts(View view) {
