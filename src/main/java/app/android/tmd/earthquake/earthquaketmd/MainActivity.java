@@ -23,6 +23,12 @@ public class MainActivity extends AppCompatActivity {
         ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
+        binding.earthquake.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, EarthquakeActivity.class));
+            }
+        });
         binding.radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,9 +34,10 @@ import java.io.FileOutputStream;
 /**
  * Starts the app the way its users do, under Robolectric as its host (README):
  * mvn -B test -Dtest=StartApp [-Dtap=radio,play_button]
- * It does the host's part only: it tells the MediaPlayer about the radio stream, starts the
- * manifest's launcher, taps the views (or menu items) named by -Dtap in turn, then prints the
- * texts on the screen and writes target/screen.png.
+ * It does the host's part only: it starts the stand-in feed server with stubs/earthquakes.csv,
+ * tells the MediaPlayer about the radio stream, starts the manifest's launcher, taps the views (or
+ * menu items) named by -Dtap in turn, then prints the texts on the screen and writes
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Feeds.start("stubs/earthquakes.csv");
+        try {
+            run();
+        } finally {
+            Feeds.stop();
+        }
+    }
+
+    private void run() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RADIO_STREAM),
                 new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         Application app = RuntimeEnvironment.getApplication();
@@ -62,7 +72,7 @@ public class StartApp {
             } else {
                 shadowOf(screen).clickMenuItem(id);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idleAWhile();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 screen = open(next);
@@ -70,6 +80,7 @@ public class StartApp {
                 System.out.println("started " + next + " " + next.getExtras());
             }
         }
+        idleAWhile();
         System.out.println("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
         View root = screen.getWindow().getDecorView();
         printTexts(root);
@@ -94,9 +105,15 @@ public class StartApp {
     static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets background fetches finish and post their results. */
+    private static void idleAWhile() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The map of a screen's map fragment, or null. */

@@ -1,0 +1,50 @@
+package app.android.tmd.earthquake.earthquaketmd;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The earthquake lists, one tab per agency: TMD, USGS, EMSC and GEOFON.
+ */
+public class EarthquakeActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // TabLayout takes its TabItems out of the view tree, so the binding's bind() cannot be used
+        setContentView(R.layout.activity_earthquake);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+
+        ViewPager viewPager = findViewById(R.id.container);
+        viewPager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));
+        TabLayout tabLayout = findViewById(R.id.tabs);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+    }
+
+    /** The tabs' lists, in the order of the layout's TabItems. */
+    private static class SectionsPagerAdapter extends FragmentPagerAdapter {
+
+        SectionsPagerAdapter(FragmentManager fm) {
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return new tmdrssFragment();
+        }
+
+        @Override
+        public int getCount() {
+            return 1;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.android.tmd.earthquake.earthquaketmd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import server.FeedServer;
+
+/**
+ * The stand-in feed server for a test, serving the earthquakes that it writes. Started inside the
+ * test (not in @BeforeClass), where Robolectric's TLS provider is in place.
+ */
+final class Feeds {
+
+    static FeedServer server;
+    private static Path data;
+
+    static void start(String dataFile) throws Exception {
+        data = dataFile != null ? Paths.get(dataFile) : Files.createTempFile("earthquakes", ".csv");
+        server = FeedServer.start(data, Paths.get("target/stub-keys.p12"), "changeit");
+    }
+
+    static void start() throws Exception {
+        start(null);
+    }
+
+    static void stop() {
+        server.stop();
+    }
+
+    /** Lines of the data file: "time,magnitude,depth,latitude,longitude,region". */
+    static void write(String... earthquakes) throws Exception {
+        server.setDown();
+        Files.write(data, Arrays.asList(earthquakes), StandardCharsets.UTF_8);
+    }
+
+    /** Runs the main looper until the condition holds: background fetches post their results to it. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
