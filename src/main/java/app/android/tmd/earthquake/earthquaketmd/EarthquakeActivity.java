@@ -39,12 +39,21 @@ public class EarthquakeActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return new tmdrssFragment();
+            switch (position) {
+                case 1:
+                    return new UsgsFragment();
+                case 2:
+                    return new EmscFragment();
+                case 3:
+                    return new GeofonChangeFragment();
+                default:
+                    return new tmdrssFragment();
+            }
         }
 
         @Override
         public int getCount() {
-            return 1;
+            return 4;
         }
     }
 }

@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,15 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * Starts the app the way its users do, under Robolectric as its host (README):
  * mvn -B test -Dtest=StartApp [-Dtap=radio,play_button]
+ * (a tap names a view or menu item by id, or a tab or row by the text it shows)
  * It does the host's part only: it starts the stand-in feed server with stubs/earthquakes.csv,
  * tells the MediaPlayer about the radio stream, starts the manifest's launcher, taps the views (or
  * menu items) named by -Dtap in turn, then prints the texts on the screen and writes
@@ -65,11 +71,13 @@ public class StartApp {
                 continue;
             }
             int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-            View view = screen.findViewById(id);
+            View front = front(screen);
+            View view = front.findViewById(id);
             System.out.println("tap " + name);
+            draw(front);
             if (view != null) {
                 view.performClick();
-            } else {
+            } else if (!tapText(front, name)) {
                 shadowOf(screen).clickMenuItem(id);
             }
             idleAWhile();
@@ -82,7 +90,8 @@ public class StartApp {
         }
         idleAWhile();
         System.out.println("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
-        View root = screen.getWindow().getDecorView();
+        View root = front(screen);
+        Bitmap bitmap = draw(root);
         printTexts(root);
         GoogleMap map = mapOf(screen);
         if (map != null) {
@@ -93,8 +102,6 @@ public class StartApp {
                 System.out.println("  marker " + marker.getTitle() + " / " + marker.getSnippet());
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -108,11 +115,54 @@ public class StartApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lets background fetches finish and post their results. */
+    /** The open popup's window, or else the screen's. */
+    private static View front(Activity screen) {
+        Dialog popup = ShadowDialog.getLatestDialog();
+        return (popup != null && popup.isShowing() ? popup.getWindow() : screen.getWindow()).getDecorView();
+    }
+
+    /** Draws a frame, as a phone does all the time: scrolling (a pager's page) moves on in it. */
+    private static Bitmap draw(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Whether a view is shown within the screen (a pager's other pages are not). */
+    private static boolean onScreen(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return view.isShown() && xy[0] < view.getRootView().getWidth() && xy[0] + view.getWidth() > 0;
+    }
+
+    /** Taps what shows a text on the screen: a tab, a button, a list's row. */
+    private static boolean tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            for (View v = view; onScreen(v); v = (View) v.getParent()) {
+                if (v.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                    return true;
+                }
+                if (v.isClickable()) {
+                    return v.performClick() || true;
+                }
+                if (!(v.getParent() instanceof View)) {
+                    break;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lets two seconds pass: background fetches post their results, animations run. */
     private static void idleAWhile() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -132,7 +182,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
