@@ -14,6 +14,11 @@ public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }
 
+    /** The default pin, which is red. */
+    public static BitmapDescriptor defaultMarker() {
+        return defaultMarker(HUE_RED);
+    }
+
     public static BitmapDescriptor defaultMarker(float hue) {
         return new BitmapDescriptor(hue, 0);
     }

@@ -21,11 +21,18 @@ public class EarthquakeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // TabLayout takes its TabItems out of the view tree, so the binding's bind() cannot be used
         setContentView(R.layout.activity_earthquake);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setUpTabs(this, new SectionsPagerAdapter(getSupportFragmentManager()));
+    }
 
-        ViewPager viewPager = findViewById(R.id.container);
-        viewPager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));
-        TabLayout tabLayout = findViewById(R.id.tabs);
+    /**
+     * Sets the layout's toolbar as the action bar and joins its tabs to its ViewPager, which shows
+     * the adapter's pages. Used by every screen laid out with a toolbar, tabs and a container.
+     */
+    static void setUpTabs(AppCompatActivity activity, FragmentPagerAdapter pages) {
+        activity.setSupportActionBar((Toolbar) activity.findViewById(R.id.toolbar));
+        ViewPager viewPager = activity.findViewById(R.id.container);
+        viewPager.setAdapter(pages);
+        TabLayout tabLayout = activity.findViewById(R.id.tabs);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }

@@ -29,6 +29,12 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, EarthquakeActivity.class));
             }
         });
+        binding.ttt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, TapTsunamiActivity.class));
+            }
+        });
         binding.radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

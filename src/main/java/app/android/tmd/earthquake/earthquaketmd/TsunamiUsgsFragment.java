@@ -91,6 +91,19 @@ public class TsunamiUsgsFragment extends Fragment {
 
             }
         });
+        // A fragment layout's android:onClick would go to the activity, so the popups are wired here.
+        view.findViewById(R.id.tex_topic_tsunami).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShowPopup(v);
+            }
+        });
+        view.findViewById(R.id.button_second).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShowPopup2(v);
+            }
+        });
         return view;
     }
 

@@ -150,7 +150,7 @@ public class traveltimeReadRss extends AsyncTask<String, Void, String> {
         super.onPostExecute(s);
         // Runs on the main thread, after doInBackground has filled feedItems, so views can be
         // touched here.
-        TraveltimeFeedsAdapter adapter = new TraveltimeFeedsAdapter(context, feedItems);
+        CartoonFeedsAdapter adapter = new CartoonFeedsAdapter(context, feedItems);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // addItemDecoration adds to any decorations already present. Running this task again on
         // the same RecyclerView adds the 20 spacing a second time.

@@ -38,7 +38,7 @@ public class AgencyListsTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         Feeds.stop();
     }
 

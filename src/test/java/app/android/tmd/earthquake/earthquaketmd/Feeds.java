@@ -31,7 +31,7 @@ final class Feeds {
         start(null);
     }
 
-    static void stop() {
+    static void stop() throws Exception {
         server.stop();
     }
 

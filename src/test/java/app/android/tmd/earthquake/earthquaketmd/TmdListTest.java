@@ -45,7 +45,7 @@ public class TmdListTest {
     }
 
     @After
-    public void restoreZone() {
+    public void restoreZone() throws Exception {
         Feeds.stop();
         TimeZone.setDefault(zone);
     }
