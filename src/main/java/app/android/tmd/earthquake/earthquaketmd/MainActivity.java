@@ -35,6 +35,12 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, TapTsunamiActivity.class));
             }
         });
+        binding.prepare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, PrepareActivity.class));
+            }
+        });
         binding.radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
