@@ -41,6 +41,12 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, PrepareActivity.class));
             }
         });
+        binding.news.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, NewsActivity.class));
+            }
+        });
         binding.radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

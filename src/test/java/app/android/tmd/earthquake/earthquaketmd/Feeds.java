@@ -21,14 +21,17 @@ final class Feeds {
 
     static FeedServer server;
     private static Path data;
+    private static Path news;
 
-    static void start(String dataFile) throws Exception {
-        data = dataFile != null ? Paths.get(dataFile) : Files.createTempFile("earthquakes", ".csv");
-        server = FeedServer.start(data, Paths.get("target/stub-keys.p12"), "changeit");
+    /** Serves the given data files, or with none files that the test writes. */
+    static void start(String earthquakes, String articles) throws Exception {
+        data = earthquakes != null ? Paths.get(earthquakes) : Files.createTempFile("earthquakes", ".csv");
+        news = articles != null ? Paths.get(articles) : Files.createTempFile("articles", ".tsv");
+        server = FeedServer.start(data, news, Paths.get("target/stub-keys.p12"), "changeit");
     }
 
     static void start() throws Exception {
-        start(null);
+        start(null, null);
     }
 
     static void stop() throws Exception {
@@ -39,6 +42,11 @@ final class Feeds {
     static void write(String... earthquakes) throws Exception {
         server.setDown();
         Files.write(data, Arrays.asList(earthquakes), StandardCharsets.UTF_8);
+    }
+
+    /** Lines of the news file: publishedAt, source, title, description, url, image, tab-separated. */
+    static void writeNews(String... articles) throws Exception {
+        Files.write(news, Arrays.asList(articles), StandardCharsets.UTF_8);
     }
 
     /** Runs the main looper until the condition holds: background fetches post their results to it. */

@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Starts the app the way its users do, under Robolectric as its host (README):
  * mvn -B test -Dtest=StartApp [-Dtap=radio,play_button]
  * (a tap names a view or menu item by id, or a tab or row by the text it shows)
- * It does the host's part only: it starts the stand-in feed server with stubs/earthquakes.csv,
+ * It does the host's part only: it starts the stand-in server with the sample data in stubs/,
  * tells the MediaPlayer about the radio stream, starts the manifest's launcher, taps the views (or
  * menu items) named by -Dtap in turn, then prints the texts on the screen and writes
  * target/screen.png.
@@ -53,7 +53,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Feeds.start("stubs/earthquakes.csv");
+        Feeds.start("stubs/earthquakes.csv", "stubs/articles.tsv");
         try {
             run();
         } finally {
