@@ -14,8 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,21 +31,12 @@ public class AgencyListsTest {
 
     private EarthquakeActivity screen;
 
-    @Before
-    public void startServer() throws Exception {
-        Feeds.start();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        Feeds.stop();
-    }
+    @Rule
+    public final Feeds feeds = new Feeds();
 
     /** Opens the earthquake card, selects a tab and waits for its list to hold rows earthquakes. */
     private ListView openTab(int tab, int listId, int rows) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.earthquake).performClick();
-        screen = (EarthquakeActivity) StartApp.open(shadowOf(main).getNextStartedActivity());
+        screen = (EarthquakeActivity) StartApp.openCard(R.id.earthquake);
         ((ViewPager) screen.findViewById(R.id.container)).setCurrentItem(tab);
         Feeds.await(() -> screen.findViewById(listId) != null
                 && ((ListView) screen.findViewById(listId)).getAdapter().getCount() == rows);

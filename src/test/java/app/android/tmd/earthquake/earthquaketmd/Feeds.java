@@ -11,13 +11,29 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+
 import server.FeedServer;
 
 /**
- * The stand-in feed server for a test, serving the earthquakes that it writes. Started inside the
- * test (not in @BeforeClass), where Robolectric's TLS provider is in place.
+ * The stand-in feed server for a test (@Rule), serving the earthquakes and news that it writes.
+ * Started inside the test (not in @BeforeClass), where Robolectric's TLS provider is in place.
  */
-final class Feeds {
+final class Feeds extends ExternalResource {
+
+    @Override
+    protected void before() throws Exception {
+        start();
+    }
+
+    @Override
+    protected void after() {
+        try {
+            stop();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static FeedServer server;
     private static Path data;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,22 +26,21 @@ public class NewsScreenTest {
     private final TimeZone zone = TimeZone.getDefault();
     private NewsActivity screen;
 
+    @Rule
+    public final Feeds feeds = new Feeds();
+
     @Before
-    public void startServer() throws Exception {
-        Feeds.start();
+    public void thaiPhone() {
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+07:00"));
     }
 
     @After
-    public void stopServer() throws Exception {
-        Feeds.stop();
+    public void restoreZone() {
         TimeZone.setDefault(zone);
     }
 
     private NewsActivity openCard() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.news).performClick();
-        screen = (NewsActivity) StartApp.open(shadowOf(main).getNextStartedActivity());
+        screen = (NewsActivity) StartApp.openCard(R.id.news);
         return screen;
     }
 

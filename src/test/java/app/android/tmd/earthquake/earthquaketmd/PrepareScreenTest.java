@@ -31,9 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PrepareScreenTest {
 
     private PrepareActivity openCard() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.prepare).performClick();
-        return (PrepareActivity) StartApp.open(shadowOf(main).getNextStartedActivity());
+        return (PrepareActivity) StartApp.openCard(R.id.prepare);
     }
 
     private static RecyclerView awaitCards(PrepareActivity screen) throws Exception {

@@ -109,6 +109,13 @@ public class StartApp {
         System.out.println("picture " + png.getAbsolutePath());
     }
 
+    /** Taps a card of the main screen and opens the screen it starts. */
+    static Activity openCard(int card) throws ClassNotFoundException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(card).performClick();
+        return open(shadowOf(main).getNextStartedActivity());
+    }
+
     static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

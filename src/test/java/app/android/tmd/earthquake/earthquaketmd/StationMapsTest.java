@@ -17,19 +17,12 @@ import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The sea-level and seismic-station maps, opened from their cards on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StationMapsTest {
-
-    private static Activity openCard(int card) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(card).performClick();
-        return StartApp.open(shadowOf(main).getNextStartedActivity());
-    }
 
     private static Marker marker(GoogleMap map, String title) {
         for (Marker marker : map.getMarkers()) {
@@ -62,7 +55,7 @@ public class StationMapsTest {
 
     @Test
     public void seaLevelMapFromItsCard() throws Exception {
-        SealevelMapsActivity screen = (SealevelMapsActivity) openCard(R.id.sealevel);
+        SealevelMapsActivity screen = (SealevelMapsActivity) StartApp.openCard(R.id.sealevel);
         assertEquals(screen.getString(R.string.tsunamireading),
                 ((Button) screen.findViewById(R.id.notice)).getText().toString());
         GoogleMap map = StartApp.mapOf(screen);
@@ -87,7 +80,7 @@ public class StationMapsTest {
 
     @Test
     public void seismicStationMapFromItsCard() throws Exception {
-        SeisMapsActivity screen = (SeisMapsActivity) openCard(R.id.waveform);
+        SeisMapsActivity screen = (SeisMapsActivity) StartApp.openCard(R.id.waveform);
         GoogleMap map = StartApp.mapOf(screen);
         assertEquals(screen.getString(R.string.cmmt), marker(map, "IU CHTO").getSnippet());
         assertEquals(screen.getString(R.string.mhit), marker(map, "TM MHIT").getSnippet());

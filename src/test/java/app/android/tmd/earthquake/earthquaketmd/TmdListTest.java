@@ -18,9 +18,9 @@ import com.google.android.gms.maps.GoogleMap;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,9 +35,11 @@ public class TmdListTest {
     private final TimeZone zone = TimeZone.getDefault();
     private EarthquakeActivity screen;
 
+    @Rule
+    public final Feeds feeds = new Feeds();
+
     @Before
     public void thaiPhone() throws Exception {
-        Feeds.start();
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+07:00"));
         Feeds.write("2026-12-16 20:00:00,3.2,5,18.79,98.98,จ.เชียงใหม่ (Chiang Mai)",
                 "2026-12-17 03:04:05,5.8,25,7.95,94.21,ทะเลอันดามัน (Andaman Sea)",
@@ -45,16 +47,13 @@ public class TmdListTest {
     }
 
     @After
-    public void restoreZone() throws Exception {
-        Feeds.stop();
+    public void restoreZone() {
         TimeZone.setDefault(zone);
     }
 
     /** Opens the earthquake card and waits for the TMD list. */
     private RecyclerView openTmdTab(int rows) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.earthquake).performClick();
-        screen = (EarthquakeActivity) StartApp.open(shadowOf(main).getNextStartedActivity());
+        screen = (EarthquakeActivity) StartApp.openCard(R.id.earthquake);
         RecyclerView list = screen.findViewById(R.id.recyclerview2);
         Feeds.await(() -> list.getAdapter() != null && list.getChildCount() == rows);
         return list;
@@ -131,9 +130,7 @@ public class TmdListTest {
     @Test
     public void bothServersFailingShowsTheToast() throws Exception {
         Feeds.server.setDown("earthquake.tmd.go.th", "wxmap.tmd.go.th");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.earthquake).performClick();
-        screen = (EarthquakeActivity) StartApp.open(shadowOf(main).getNextStartedActivity());
+        screen = (EarthquakeActivity) StartApp.openCard(R.id.earthquake);
         Feeds.await(() -> "Connecting server fail".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(((RecyclerView) screen.findViewById(R.id.recyclerview2)).getAdapter());
     }

@@ -17,11 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,20 +31,11 @@ public class TsunamiScreenTest {
 
     private TapTsunamiActivity screen;
 
-    @Before
-    public void startServer() throws Exception {
-        Feeds.start();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        Feeds.stop();
-    }
+    @Rule
+    public final Feeds feeds = new Feeds();
 
     private TapTsunamiActivity openCard() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ttt).performClick();
-        screen = (TapTsunamiActivity) StartApp.open(shadowOf(main).getNextStartedActivity());
+        screen = (TapTsunamiActivity) StartApp.openCard(R.id.ttt);
         return screen;
     }
 
