@@ -155,7 +155,8 @@ public class StartApp {
                     return true;
                 }
                 if (v.isClickable()) {
-                    return v.performClick() || true;
+                    v.performClick();
+                    return true;
                 }
                 if (!(v.getParent() instanceof View)) {
                     break;
