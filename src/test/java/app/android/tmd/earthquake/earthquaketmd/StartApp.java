@@ -84,6 +84,7 @@ public class StartApp {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 screen = open(next);
+                idleAWhile();
             } else if (next != null) {
                 System.out.println("started " + next + " " + next.getExtras());
             }
