@@ -66,6 +66,7 @@ public class StartApp {
                 new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         Application app = RuntimeEnvironment.getApplication();
         Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idleAWhile();
         for (String name : System.getProperty("tap", "").split(",")) {
             if (name.isEmpty()) {
                 continue;
@@ -89,7 +90,6 @@ public class StartApp {
                 System.out.println("started " + next + " " + next.getExtras());
             }
         }
-        idleAWhile();
         System.out.println("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
         View root = front(screen);
         Bitmap bitmap = draw(root);
