@@ -62,6 +62,9 @@ public class NewsInFragment extends Fragment {
 
     @SuppressLint("StaticFieldLeak")
     private class GetDataBinding extends AsyncTask<String, Void, Integer> {
+        /** The ping's answer after a failed fetch, or null when the ping could not be run. */
+        private Boolean connected;
+
         @Override
         protected void onPreExecute() {
 
@@ -93,12 +96,27 @@ public class NewsInFragment extends Fragment {
                     result = 1;
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (result == 0) {
+                // The ping runs here, off the main thread, and waits for the ping process to exit.
+                try {
+                    connected = isConnected();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             return result;
         }
 
         @Override
         protected void onPostExecute(Integer result) {
+            // A fragment left before the fetch ended has no activity for the list or a toast.
+            if (!isAdded()) {
+                return;
+            }
             if (result == 1) {
             /* เมื่อืำงาน Parse ค่า JSON เสร็จ ก็จะนำไปใส่ใน Adapter */
                 if (feedsList.size() > 0) {
@@ -109,21 +127,14 @@ public class NewsInFragment extends Fragment {
 
                 }
 
-            } else {
-                try {
-                    // isConnected waits for the ping process to exit before the retry is decided.
-                    if (isConnected()) {
+            } else if (connected != null) {
+                if (connected) {
 
-                        GetContacts getContacts = new GetContacts();
-                        getContacts.execute();
-                    }else {
-                        Toast.makeText(getActivity(), "Connection fail", Toast.LENGTH_SHORT).show();
+                    GetContacts getContacts = new GetContacts();
+                    getContacts.execute();
+                }else {
+                    Toast.makeText(getActivity(), "Connection fail", Toast.LENGTH_SHORT).show();
 
-                    }
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                } catch (IOException e) {
-                    e.printStackTrace();
                 }
             }
         }
@@ -160,8 +171,10 @@ public class NewsInFragment extends Fragment {
             if (jsonData != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonData);
+                    // An error body has no articles array; the JSONException leaves feedsList as
+                    // it was.
                     JSONArray jsonArray = jsonObject
-                            .optJSONArray("articles");
+                            .getJSONArray("articles");
                     // The list is replaced before the loop, so a JSONException partway through
                     // keeps the items added so far.
                     feedsList = new ArrayList<>();
@@ -197,6 +210,9 @@ public class NewsInFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            if (!isAdded()) {
+                return;
+            }
 
             // The null check covers the case where no body arrived or the JSON did not parse.
             if (feedsList != null && feedsList.size() > 0) {

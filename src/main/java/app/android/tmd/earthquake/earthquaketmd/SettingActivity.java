@@ -202,10 +202,13 @@ public class SettingActivity extends AppCompatActivity {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("sw6",state6);
                     editor.apply();
-                    // Only the JVM default locale changes in this branch; the base context's
-                    // resource configuration is left as it is.
+                    // As in the Thai branch, the base context's resources change too, so strings
+                    // loaded after the restart come from the English resources.
                     Locale locale = new Locale("en", "US");
                     Locale.setDefault(locale);
+                    Configuration conf = new Configuration();
+                    conf.locale = locale;
+                    getBaseContext().getResources().updateConfiguration(conf, getBaseContext().getResources().getDisplayMetrics());
                     Intent intent = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

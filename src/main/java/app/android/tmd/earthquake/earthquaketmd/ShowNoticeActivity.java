@@ -25,12 +25,13 @@ public class ShowNoticeActivity extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
 
-        if(bundle != null)
+        // Extras without a "body" key, such as a notification's other fields, show the stored
+        // notice as no extras do.
+        if(bundle != null && bundle.containsKey("body"))
         {
             for(String key : bundle.keySet())
             {
-                // Only the "body" extra is used. If extras exist but contain no "body" key, the
-                // text view keeps its layout text and the share button gets no listener.
+                // Only the "body" extra is used.
                 if(key.equals("body")) {
 
                     SharedPreferences sh = getSharedPreferences("PREF_Message", MODE_PRIVATE);
@@ -56,8 +57,8 @@ public class ShowNoticeActivity extends AppCompatActivity {
                 }
             }
         }else{
-            // With no extras, the last stored notice is shown, or the NoMessage string if nothing
-            // was ever stored.
+            // With no "body" extra, the last stored notice is shown, or the NoMessage string if
+            // nothing was ever stored.
             SharedPreferences sh = getSharedPreferences("PREF_Message", MODE_PRIVATE);
             final String HotNews = sh.getString("TMD_Message", getString(R.string.NoMessage));
             ((TextView) findViewById(R.id.textView1)).setText(HotNews);

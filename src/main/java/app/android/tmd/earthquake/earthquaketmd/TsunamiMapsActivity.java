@@ -51,6 +51,8 @@ public class TsunamiMapsActivity extends FragmentActivity implements OnMapReadyC
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
+        // The map-type buttons use the map with or without extras.
+        mMap = googleMap;
 
         Button mNormal = findViewById(R.id.b_normal);
         mNormal.setOnClickListener(new View.OnClickListener() {
@@ -79,8 +81,6 @@ public class TsunamiMapsActivity extends FragmentActivity implements OnMapReadyC
             String magnitude = mBundle.getString("magnitude");
             String latt = mBundle.getString("latt");
             String longg = mBundle.getString("longg");
-
-            mMap = googleMap;
 
             // The "latt" and "longg" extras must be decimal strings such as "13.75" and "100.5".
             // Double.valueOf throws on anything else, including a missing extra.

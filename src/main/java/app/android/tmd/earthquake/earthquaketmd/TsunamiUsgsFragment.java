@@ -58,6 +58,8 @@ public class TsunamiUsgsFragment extends Fragment {
     ArrayList<HashMap<String, String>> contactList3;
     ArrayList<HashMap<String, String>> contactListX;
     View view;
+    /** The running stage of this view's fetch; cancelled when the view is destroyed. */
+    AsyncTask<?, ?, ?> task;
 
     @Nullable
     @Override
@@ -77,8 +79,8 @@ public class TsunamiUsgsFragment extends Fragment {
         lv = view.findViewById(R.id.list61);
 
         // A fetch starts every time the view is created. Both tasks write to the fragment's fields
-        // and views when they finish.
-        new tsunami().execute();
+        // and views when they finish, unless onDestroyView cancelled them.
+        task = new tsunami().execute();
 
         Button button_first = view.findViewById(R.id.button_first);
         button_first.setOnClickListener(new View.OnClickListener() {
@@ -105,6 +107,13 @@ public class TsunamiUsgsFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        task.cancel(false);
+        myDialog.dismiss();
+        super.onDestroyView();
     }
 
     /**
@@ -200,6 +209,9 @@ public class TsunamiUsgsFragment extends Fragment {
             // Making a request to url and getting response
             String url = "https://earthquake.usgs.gov/earthquakes/feed/v1.0/summary/4.5_week.geojson";
             String jsonStr = sh.makeServiceCall(url);
+            if (isCancelled()) {
+                return null;
+            }
             // Fresh lists are made on every run, so nothing from an earlier fetch is shown again.
             contactList = new ArrayList<>();
             contactList.clear();
@@ -364,7 +376,7 @@ public class TsunamiUsgsFragment extends Fragment {
             if (contactList.size() > 0) {
                 // tsunami3 reads the contactList field directly rather than its constructor
                 // argument. An empty array is passed because the task takes no execute parameters.
-                new tsunami3(contactList).execute(new ArrayList[0]);
+                task = new tsunami3(contactList).execute(new ArrayList[0]);
             } else {
                 if(contactListX.size() > 0){
                     textView.setText(getText(R.string.notsunami));}
@@ -420,6 +432,9 @@ public class TsunamiUsgsFragment extends Fragment {
 
             HttpHandler sh2 = new HttpHandler();
             String jsonStr2 = sh2.makeServiceCallShow(urltmd);
+            if (isCancelled()) {
+                return null;
+            }
             if (jsonStr2 != null) {
                 try {
                     JSONObject jsonObj2 = new JSONObject(jsonStr2);

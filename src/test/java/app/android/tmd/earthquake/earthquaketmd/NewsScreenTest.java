@@ -1,9 +1,11 @@
 package app.android.tmd.earthquake.earthquaketmd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +16,14 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 
 /** The news screen from its card, against the stand-in newsapi.org. */
@@ -74,5 +81,16 @@ public class NewsScreenTest {
         RecyclerView list = openCard().findViewById(R.id.recycler_view);
         Feeds.await(() -> "เซิร์ฟเวอร์ไม่ส่งข้อมูล".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, list.getAdapter());
+    }
+
+    @Test
+    public void leavingTheScreenBeforeTheFetchEndsShowsNoToast() throws Exception {
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        ActivityController<NewsActivity> news = Robolectric.buildActivity(NewsActivity.class).setup();
+        news.pause().stop().destroy();
+        fetches.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -117,5 +118,10 @@ public class SettingActivityTest {
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        settings.findViewById(R.id.switch6).performClick();
+        assertEquals(new Locale("th", "TH"), settings.getBaseContext().getResources().getConfiguration().locale);
+        settings.findViewById(R.id.switch6).performClick();
+        assertEquals(Locale.US, settings.getBaseContext().getResources().getConfiguration().locale);
     }
 }

@@ -49,5 +49,6 @@ public class ShowNoticeActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("PREF_Message", Context.MODE_PRIVATE)
                 .edit().putString("TMD_Message", "stored").commit();
         assertEquals("stored", shown((ShowNoticeActivity) StartApp.open(open)));
+        assertEquals("stored", shown((ShowNoticeActivity) StartApp.open(open.putExtra("title", "TMD"))));
     }
 }

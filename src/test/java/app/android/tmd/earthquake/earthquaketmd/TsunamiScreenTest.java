@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -20,10 +21,16 @@ import com.google.android.gms.maps.GoogleMap;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The tsunami screen from its card: the watch list (against the stand-in), popups, travel times. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +80,28 @@ public class TsunamiScreenTest {
         assertTrue(text(mapScreen.getWindow().getDecorView(), R.id.text_detail).endsWith("(8.0, 94.5)\nUnited States Geological Survey"));
         GoogleMap tsunamiMap = StartApp.mapOf(mapScreen);
         assertEquals("7.8 Andaman Sea", tsunamiMap.getMarkers().get(0).getTitle());
+    }
+
+    @Test
+    public void theMapTypeButtonsWorkWithoutExtras() {
+        TsunamiMapsActivity mapScreen = Robolectric.buildActivity(TsunamiMapsActivity.class).setup().get();
+        GoogleMap map = StartApp.mapOf(mapScreen);
+        mapScreen.findViewById(R.id.b_satellite).performClick();
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
+    }
+
+    @Test
+    public void turningThePhoneWhileFetchingListsTheQuakeOnTheNewScreen() throws Exception {
+        Feeds.write("-3h,7.8,30,8.0,94.5,Andaman Sea");
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        ActivityController<TapTsunamiActivity> ttt = Robolectric.buildActivity(TapTsunamiActivity.class).setup();
+        ttt.recreate();
+        while (!fetches.isEmpty()) {
+            fetches.remove(0).run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, ((ListView) ttt.get().findViewById(R.id.list61)).getAdapter().getCount());
     }
 
     @Test
