@@ -107,6 +107,7 @@ public final class EmscChangeQueryUtils {
 
             }
         } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             if (urlConnection != null) {
                 urlConnection.disconnect();

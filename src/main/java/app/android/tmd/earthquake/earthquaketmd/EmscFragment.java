@@ -227,6 +227,12 @@ public class EmscFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        myDialog.dismiss();
+        super.onDestroyView();
+    }
+
     /**
      * request url passed to the background task
      */

@@ -120,6 +120,12 @@ public class GeofonChangeFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        myDialog.dismiss();
+        super.onDestroyView();
+    }
+
     /** The time in the device's zone; a GMT+07:00 zone is named by the thaitime label. */
     private String displayTime(long millis) {
         String[] parts = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z").format(new Date(millis)).split(" ");

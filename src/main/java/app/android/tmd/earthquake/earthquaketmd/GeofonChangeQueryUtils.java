@@ -80,6 +80,7 @@ public final class GeofonChangeQueryUtils {
 
             }
         } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             if (urlConnection != null) {
                 urlConnection.disconnect();
@@ -138,9 +139,8 @@ public final class GeofonChangeQueryUtils {
                         if (title.contains("M ")){
                             magnitude = Double.valueOf(mag.replace("M ",""));
                         }
+                        place = place.replace("(", "\n(");
                     }
-
-                    place = place.replace("(", "\n(");
 
                 }
                 if (n.getNodeName().equalsIgnoreCase("description")) {
@@ -156,7 +156,7 @@ public final class GeofonChangeQueryUtils {
                         lon = null;
                         lat = null;
                     }
-                    if(Description.contains("  ")) {
+                    if(Description.split("   ").length > 2) {
                         String eqDept = Description.split("   ")[2];
                         if(eqDept.contains("km")) {
                             dept = eqDept.replace("km", "");

@@ -195,6 +195,12 @@ public class UsgsFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        myDialog.dismiss();
+        super.onDestroyView();
+    }
+
     /**
      * Loads the popup layout into the shared dialog, wires the close button, and shows it. Callers
      * look up popup views only after this returns.

@@ -30,8 +30,8 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
     ArrayList<FeedItem> feedItems;
     Context context;
     /**
-     * One Dialog is shared by all rows. Each bind replaces it, and every click handler reads this
-     * field when it runs, so they all act on the most recently created Dialog.
+     * One Dialog, made with the adapter, is shared by all rows. Every click handler reads this
+     * field when it runs, so they all act on the popup that is showing.
      */
     Dialog myDialog;
 
@@ -43,6 +43,7 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
 
         feedItems = feedItem1;
         context = ctx;
+        myDialog = new Dialog(context);
 
     }
 
@@ -84,8 +85,6 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
         holder.Date.setText(Date1);
 
         holder.Depth.setText("   "+context.getString(R.string.depth)+" "+feedItem.getDepthG()+" "+context.getString(R.string.km)+"  ");
-
-        myDialog = new Dialog(context);
 
         //set onclick cardview
 

@@ -63,14 +63,15 @@ public class tmdReadRss extends AsyncTask<String,Void,String> {
             Document document;
             document = Getdata();
             ProcessXml(document);
-        //Check connecting back up server
-        }else if ((httpHandler = new HttpHandler()).CallServer(address2) != null){
+        }
+        //Check connecting back up server, when the main server gave no feed
+        if (feedItems == null && (httpHandler = new HttpHandler()).CallServer(address2) != null){
             Document document;
             document = Getdata2();
             ProcessXml(document);
-
+        }
         //Check connecting
-        }else {
+        if (feedItems == null) {
             // This is the only value onPostExecute treats as failure. Any other return builds the
             // list.
             return "NotConnected";
@@ -86,7 +87,7 @@ public class tmdReadRss extends AsyncTask<String,Void,String> {
 
         //Toast Error Connect
         if (result.equals("NotConnected")) {
-            // Shown only when both servers returned null. The RecyclerView is left untouched.
+            // Shown only when neither server gave a feed. The RecyclerView is left untouched.
             Toast.makeText(context, "Connecting server fail", Toast.LENGTH_SHORT).show();
 
         }
@@ -323,7 +324,7 @@ public class tmdReadRss extends AsyncTask<String,Void,String> {
     //Get data from main url feed
     public Document Getdata(){
         // Any failure is printed and returns null. ProcessXml skips a null document, so feedItems
-        // stays as it was.
+        // stays null and the backup server is tried.
         Document document = null;
         HttpURLConnection conn;
         try {

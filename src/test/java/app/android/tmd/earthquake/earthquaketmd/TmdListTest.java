@@ -128,6 +128,13 @@ public class TmdListTest {
     }
 
     @Test
+    public void aFeedThatDoesNotParseShowsTheToast() throws Exception {
+        Feeds.write("2026-12-17 03:04:05,5.8,25,7.95,94.21,Andaman\u0001Sea");
+        screen = (EarthquakeActivity) StartApp.openCard(R.id.earthquake);
+        Feeds.await(() -> "Connecting server fail".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void bothServersFailingShowsTheToast() throws Exception {
         Feeds.server.setDown("earthquake.tmd.go.th", "wxmap.tmd.go.th");
         screen = (EarthquakeActivity) StartApp.openCard(R.id.earthquake);
