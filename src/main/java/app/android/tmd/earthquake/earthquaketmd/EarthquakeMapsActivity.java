@@ -47,9 +47,8 @@ public class EarthquakeMapsActivity extends AppCompatActivity
         ActivityCompat.OnRequestPermissionsResultCallback {
 
     /**
-     * Map passed to onMapReady. It is assigned only inside the extras branch there. The map-type
-     * buttons and the polyline listener reach the map through this field, not through the callback
-     * parameter.
+     * Map passed to onMapReady, assigned first thing there. The map-type buttons and the polyline
+     * listener reach the map through this field, not through the callback parameter.
      */
     private GoogleMap mMap;
 
@@ -106,6 +105,9 @@ public class EarthquakeMapsActivity extends AppCompatActivity
     @Override
     public void onMapReady(final GoogleMap mMap)
     {
+            // Stores the map in the field, which the button listeners and this.mMap refer to.
+            this.mMap = mMap;
+
             //  change map type
             Button nbutton = (Button) findViewById(R.id.b_normal);
             nbutton.setOnClickListener(new View.OnClickListener(){
@@ -157,10 +159,6 @@ public class EarthquakeMapsActivity extends AppCompatActivity
                 String place = bundle.getString("place");
                 double d1 = latt.doubleValue();
                 double d2 = longg.doubleValue();
-
-                // Stores the map in the field. From here on, the button listeners and this.mMap
-                // refer to it.
-                this.mMap = mMap;
 
                 // fault line layers
                 GeoJsonLayer layer = null;

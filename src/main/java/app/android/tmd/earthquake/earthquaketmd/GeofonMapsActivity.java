@@ -201,7 +201,7 @@ public class GeofonMapsActivity extends FragmentActivity implements OnMapReadyCa
                             latitude = null;
                             longitude = null;
                         }
-                        if(dateutc.contains("  ")) {
+                        if(dateutc.split("   ").length > 2) {
                             // This split uses three spaces, not two. A field like "10 km" becomes
                             // depth "10 ", which Double.valueOf later accepts because it trims
                             // surrounding whitespace.
@@ -228,7 +228,10 @@ public class GeofonMapsActivity extends FragmentActivity implements OnMapReadyCa
                 geofon.put("Latitude", latitude);
                 geofon.put("Longitude", longitude);
                 geofon.put("depth", depth);
-                location.add(geofon);
+                // onPostExecute parses these four, so an item still lacking one is left out.
+                if (mag != null && latitude != null && longitude != null && depth != null) {
+                    location.add(geofon);
+                }
             }
 
         }

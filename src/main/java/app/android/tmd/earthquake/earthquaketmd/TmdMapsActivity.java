@@ -63,7 +63,6 @@ public class TmdMapsActivity extends FragmentActivity implements OnMapReadyCallb
         // The layout has to be set before the map fragment is looked up, because the fragment with
         // id map only exists once this layout is inflated.
         setContentView(R.layout.activity_tmd_maps);
-        new GetXML().execute();
         location = new ArrayList<HashMap<String, String>>();
         location2 = new ArrayList<Earthquake>();
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
@@ -86,6 +85,9 @@ public class TmdMapsActivity extends FragmentActivity implements OnMapReadyCallb
         // The map only exists from this callback onward. It is kept in the field because the click
         // listener below reaches it through this.mMap, and every overlay in this method needs it.
         mMap = googleMap;
+        // Started only once the map is ready, so mMap is set by the time onPostExecute adds
+        // markers.
+        new GetXML().execute();
         GeoJsonLayer layer = null;
         GeoJsonLayer layer2 = null;
         try {
@@ -6285,7 +6287,6 @@ public class TmdMapsActivity extends FragmentActivity implements OnMapReadyCallb
                 str_depth = bundle.getString("depth");
                 str_km = bundle.getString("km");
             }
-            // addMarker needs mMap to be non-null by the time the download finishes.
             for( int i =0;i < location.size();i++) {
                 // Latitude and Longitude are overwritten for each item, so after the loop they
                 // hold the last item's coordinates.

@@ -86,6 +86,11 @@ public class EarthquakeMapsActivityTest {
         activity.findViewById(R.id.b_normal).performClick();
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
         assertEquals(BitmapDescriptorFactory.HUE_RED, map.getMarkers().get(0).getOptions().getIcon().hue, 0);
+
+        EarthquakeMapsActivity bare = Robolectric.buildActivity(EarthquakeMapsActivity.class).setup().get();
+        GoogleMap empty = StartApp.mapOf(bare);
+        bare.findViewById(R.id.b_satellite).performClick();
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, empty.getMapType());
     }
 
     private String tapMyLocation(String detail) {
