@@ -21,10 +21,10 @@ public class EarthquakeAdapter extends ArrayAdapter<Earthquake> {
     private static final String LOCATION_SEPARATOR = " of ";
 
 
-    public EarthquakeAdapter(AppCompatActivity context, ArrayList<Earthquake> words) {
+    public EarthquakeAdapter(AppCompatActivity context, ArrayList<Earthquake> earthquakes) {
         // Passes 0 as the layout because getView inflates its own layout and never uses the
         // default one.
-        super(context, 0, words);
+        super(context, 0, earthquakes);
     }
 
     @Override
@@ -54,19 +54,19 @@ public class EarthquakeAdapter extends ArrayAdapter<Earthquake> {
         String depthTxt = "  " + getContext().getString(R.string.depth) + " ";
         String depthUnit = " " + getContext().getString(R.string.km) + "  ";
         // formatTime gives "HH:mm:ss z", for example "14:05:09 GMT+07:00". split[0] holds the
-        // clock time, despite the name date, and split[1] holds the zone. If the zone text
-        // contains a space, only its first word is kept.
+        // clock time and split[1] the zone. If the zone text contains a space, only its first
+        // word is kept.
         if (formattedTime.contains(" ")) {
             String[] split = formattedTime.split(" ");
-            String date = split[0];
-            String time = split[1];
+            String clock = split[0];
+            String zone = split[1];
 
             // Only the exact zone text "GMT+07:00" is replaced by the thaitime label. Any other
             // zone goes on a second line.
-            if (time.equals("GMT+07:00")) {
-                formattedTime = date + thaiTimeString;
+            if (zone.equals("GMT+07:00")) {
+                formattedTime = clock + thaiTimeString;
             } else {
-                formattedTime = date + "\n" + time;
+                formattedTime = clock + "\n" + zone;
             }
 
         }

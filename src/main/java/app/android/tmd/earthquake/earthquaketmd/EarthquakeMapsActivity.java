@@ -152,13 +152,10 @@ public class EarthquakeMapsActivity extends AppCompatActivity
                 String time = bundle.getString("time");
                 String magnitude = bundle.getString("magnitude");
                 // Bundle.getDouble returns 0.0 for a missing key, so absent coordinates put the
-                // marker at 0,0 instead of failing. Boxing into Double here and unboxing at 113
-                // keep the same value.
-                Double latt = bundle.getDouble("latt");
-                Double longg = bundle.getDouble("longg");
+                // marker at 0,0 instead of failing.
+                double latt = bundle.getDouble("latt");
+                double longg = bundle.getDouble("longg");
                 String place = bundle.getString("place");
-                double d1 = latt.doubleValue();
-                double d2 = longg.doubleValue();
 
                 // fault line layers
                 GeoJsonLayer layer = null;
@@ -4017,10 +4014,10 @@ public class EarthquakeMapsActivity extends AppCompatActivity
                         }
                     }
                 });
-                // d1 is the latitude and d2 the longitude, in LatLng order. The camera then jumps
-                // without animation to zoom 5, centred here, and the magnitude string is floored
-                // to a whole number to pick the marker colour.
-                LatLng data = new LatLng(d1, d2);
+                // latt is the latitude and longg the longitude, in LatLng order. The camera then
+                // jumps without animation to zoom 5, centred here, and the magnitude string is
+                // floored to a whole number to pick the marker colour.
+                LatLng data = new LatLng(latt, longg);
 
                 // Move the camera to the earthquake location
                 mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(data, 5.0f));
@@ -4128,7 +4125,7 @@ public class EarthquakeMapsActivity extends AppCompatActivity
         // Check if permissions are granted
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtils.requestPermission(this, 1, Manifest.permission.ACCESS_FINE_LOCATION,
+            PermissionUtils.requestPermission(this, LOCATION_PERMISSION_REQUEST_CODE, Manifest.permission.ACCESS_FINE_LOCATION,
                     true);
         } else if (mMap != null) {
             mMap.setMyLocationEnabled(true);
@@ -4164,8 +4161,8 @@ public class EarthquakeMapsActivity extends AppCompatActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        // Only handles the request code 1 passed to requestPermission in enableMyLocation.
-        if (requestCode != 1) {
+        // Only handles the request code passed to requestPermission in enableMyLocation.
+        if (requestCode != LOCATION_PERMISSION_REQUEST_CODE) {
             return;
         }
         if (PermissionUtils.isPermissionGranted(permissions, grantResults,
@@ -4202,19 +4199,17 @@ public class EarthquakeMapsActivity extends AppCompatActivity
      * null text, a missing split part or a coordinate that was never found all throw here and end
      * in the catch.
      */
-    public static String caldisepi(String loction, String depth) {
+    public static String caldisepi(String loction, String detail) {
         try {
-            String dsds = loction;
             String latfromphone = "";
             String longfromphone = "";
-            String aaaa = depth;
             String latearthquick = "";
             String longearthquick = "";
 
             // Expects the second space-separated token of the location text to be "lat,long".
             // Anything after the comma is kept as the longitude string and must parse as a number.
-            if (dsds.contains(" ")) {
-                String[] namefromphone = dsds.split(" ");
+            if (loction.contains(" ")) {
+                String[] namefromphone = loction.split(" ");
                 String afterphone = namefromphone[1];
                 if (afterphone.contains(",")) {
                     String[] namelatlog = afterphone.split(",");
@@ -4226,13 +4221,13 @@ public class EarthquakeMapsActivity extends AppCompatActivity
 
             // First description format: the Thai marker "กม. " followed by "(lat, long)".
             // Parentheses become spaces, so the longitude is the text before the next space.
-            if (aaaa.contains("กม. ")) {
+            if (detail.contains("กม. ")) {
                 String latlongearthquick = "";
-                String[] firstray = aaaa.split("กม. ");
+                String[] firstray = detail.split("กม. ");
                 latlongearthquick = firstray[1];
-                if (aaaa.contains("(")) {
+                if (detail.contains("(")) {
                     String latlong_notparent = latlongearthquick.replace("(", " ");
-                    if (aaaa.contains("(")) {
+                    if (detail.contains("(")) {
                         String latlong_noparent_conlose = latlong_notparent.replace(")", " ");
                         if (latlong_noparent_conlose.contains(", ")) {
                             String[] latlong_spacelog = latlong_noparent_conlose.split(", ");
@@ -4251,11 +4246,11 @@ public class EarthquakeMapsActivity extends AppCompatActivity
             }
             // Second format, "km (lat, long)". When both markers appear, this one runs last and
             // its coordinates win.
-            if (aaaa.contains("km (")) {
-                String kmmarked = aaaa.replace("km (", "km @");
+            if (detail.contains("km (")) {
+                String kmmarked = detail.replace("km (", "km @");
                 // Splits on the "@" inserted just above, so the coordinates are everything after
                 // "km (".
-                String[] firstray1 = kmmarked.split("" + '@');
+                String[] firstray1 = kmmarked.split("@");
                 String afterearth = firstray1[1];
                 if (kmmarked.contains(")")) {
                     String afterearthconloseparent = afterearth.replace(")", " ");

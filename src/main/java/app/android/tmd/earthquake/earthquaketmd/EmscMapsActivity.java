@@ -131,15 +131,15 @@ public class EmscMapsActivity extends FragmentActivity implements OnMapReadyCall
             if (jsonStr != null) {
                 try {
                     JSONObject jsonObj = new JSONObject(jsonStr);
-                    JSONArray modbusServer = jsonObj.getJSONArray("features");
+                    JSONArray features = jsonObj.getJSONArray("features");
                     // An empty "features" array throws here. The catch below then shows the
                     // parsing-error toast, and no markers are drawn.
-                    JSONObject c0 = modbusServer.getJSONObject(0);
+                    JSONObject c0 = features.getJSONObject(0);
                     JSONObject firstProperties = c0.getJSONObject("properties");
                     // Any missing key or unparsable time ends the loop. Entries already added stay
                     // in the list.
-                    for (int i = 0; i < modbusServer.length(); i++) {
-                        JSONObject c = modbusServer.getJSONObject(i);
+                    for (int i = 0; i < features.length(); i++) {
+                        JSONObject c = features.getJSONObject(i);
                         JSONObject e = c.getJSONObject("properties");
                         String mag =e.getString("mag");
                         String place =e.getString("flynn_region");
@@ -209,8 +209,8 @@ public class EmscMapsActivity extends FragmentActivity implements OnMapReadyCall
             location = new ArrayList<>();
             for(int i = 0; i < nodes.getLength(); i++)
             {
-                Node n_modbusServer = nodes.item(i);
-                NodeList nl = n_modbusServer.getChildNodes();
+                Node item = nodes.item(i);
+                NodeList nl = item.getChildNodes();
                 for(int j=0; j<nl.getLength(); j++)
                 {
                     nodei = nl.item(j);

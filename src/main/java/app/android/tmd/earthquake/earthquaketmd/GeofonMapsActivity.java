@@ -258,7 +258,6 @@ public class GeofonMapsActivity extends FragmentActivity implements OnMapReadyCa
                 Latitude = Double.parseDouble(location.get(i).get("Latitude").toString());
                 Longitude = Double.parseDouble(location.get(i).get("Longitude").toString());
                 k = Double.parseDouble(location.get(i).get("mag").toString());
-                Double.valueOf(k).getClass();
                 // Markers are coloured by the whole-number part of the magnitude: 0–3 green, 4
                 // yellow, 5 orange, 6–10 red. For example, 5.9 floors to 5 and is orange. A value
                 // below 0 or of 11 and above adds no marker.

@@ -139,22 +139,16 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
         // The extras are read again here because onMapReady is a separate callback from onCreate.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            String sds1 = extras.getString("ma1");
-            ds1=sds1;
-            String sds2 = extras.getString("ma2");
-            ds2=sds2;
+            ds1 = extras.getString("ma1");
+            ds2 = extras.getString("ma2");
 
-            String sds3 = extras.getString("ma3");
-            ds3=sds3;
+            ds3 = extras.getString("ma3");
 
-            String sds4 = extras.getString("ma4");
-            ds4=sds4;
+            ds4 = extras.getString("ma4");
 
-            String sds5 = extras.getString("ma5");
-            ds5=sds5;
+            ds5 = extras.getString("ma5");
 
-            String sds6 = extras.getString("ma6");
-            ds6=sds6;
+            ds6 = extras.getString("ma6");
 
         }
 

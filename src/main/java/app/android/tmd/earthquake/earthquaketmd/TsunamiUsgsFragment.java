@@ -375,8 +375,8 @@ public class TsunamiUsgsFragment extends Fragment {
             // failure toast.
             if (contactList.size() > 0) {
                 // tsunami3 reads the contactList field directly rather than its constructor
-                // argument. An empty array is passed because the task takes no execute parameters.
-                task = new tsunami3(contactList).execute(new ArrayList[0]);
+                // argument or any execute parameter.
+                task = new tsunami3(contactList).execute();
             } else {
                 if(contactListX.size() > 0){
                     textView.setText(getText(R.string.notsunami));}

@@ -105,14 +105,14 @@ public class UsgsMapsActivity extends FragmentActivity implements OnMapReadyCall
      * milliseconds. For example, "1970-01-01 00:00:01 UTC" gives 1000. Text in any other layout
      * throws ParseException.
      */
-    private static long settime (String str2) throws ParseException
+    private static long settime (String time) throws ParseException
     {
 
-        str2 =	str2.replace(" UTC", "");
+        time =	time.replace(" UTC", "");
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Date date = format.parse(str2);
+        Date date = format.parse(time);
         long output_date_long = date.getTime();
 
         return output_date_long;
@@ -137,15 +137,15 @@ public class UsgsMapsActivity extends FragmentActivity implements OnMapReadyCall
         if (tformat.contains(" ")) {
             // Index 0 is the date, 1 the time and 2 the zone, following the single spaces in the
             // pattern.
-            String[] score = tformat.split(" ");
-            String dd = score[0];
+            String[] parts = tformat.split(" ");
+            String day = parts[0];
 
-            String ttttin = score[1];
+            String clock = parts[1];
 
-            String tttt7 = score[2];
+            String zone = parts[2];
 
-            if (tttt7.equals("GMT+07:00")){
-                timeadd7 = dd + " " + ttttin + " " + m;
+            if (zone.equals("GMT+07:00")){
+                timeadd7 = day + " " + clock + " " + m;
 
             }else {
                 timeadd7 = tformat;
@@ -163,8 +163,8 @@ public class UsgsMapsActivity extends FragmentActivity implements OnMapReadyCall
 
         if (value.contains("/")) {
 
-            String[] score = value.split("/");
-            return score[0];
+            String[] parts = value.split("/");
+            return parts[0];
         }
         else{
             return value;
@@ -230,21 +230,21 @@ public class UsgsMapsActivity extends FragmentActivity implements OnMapReadyCall
                         String mag = properties.getString("mag");
                         String place = properties.getString("place");
                         // Epoch milliseconds, formatted below the same way as formatDate does.
-                        long tttmss = properties.getLong("time");
-                        Date date = new Date(tttmss);
+                        long millis = properties.getLong("time");
+                        Date date = new Date(millis);
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
                         String timeadd7;
                         String tformat =sdf.format(date);
                         if (tformat.contains(" ")) {
-                             String[] score = tformat.split(" ");
-                             String dd = score[0];
+                             String[] parts = tformat.split(" ");
+                             String day = parts[0];
 
-                             String ttttin = score[1];
+                             String clock = parts[1];
 
-                             String tttt7 = score[2];
+                             String zone = parts[2];
 
-                            if (tttt7.equals("GMT+07:00")){
-                                timeadd7 = dd + " " + ttttin + " " + m;
+                            if (zone.equals("GMT+07:00")){
+                                timeadd7 = day + " " + clock + " " + m;
 
                             }else {
                                 timeadd7 = tformat;
@@ -348,8 +348,8 @@ public class UsgsMapsActivity extends FragmentActivity implements OnMapReadyCall
                     if (node.getNodeName().equalsIgnoreCase("emsc:depth")) {
                         String MsgDepth = node.getTextContent();
                     if (MsgDepth.contains(" ")) {
-                        String[] score = MsgDepth.split(" ");
-                        MsgDepth = score[0];
+                        String[] parts = MsgDepth.split(" ");
+                        MsgDepth = parts[0];
                     }
 
 

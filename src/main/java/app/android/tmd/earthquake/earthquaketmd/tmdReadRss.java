@@ -286,9 +286,7 @@ public class tmdReadRss extends AsyncTask<String,Void,String> {
 
                                 feedItem.setDescription(title);
 
-                                String link1 = title;
-
-                                feedItem.setPubDate(link1);
+                                feedItem.setPubDate(title);
 
                                 feedItem.setTitle(title);}
                             else if (cNode.getNodeName().equalsIgnoreCase("tmd:depth")){
