@@ -36,16 +36,16 @@ public class EarthquakeAdapter extends ArrayAdapter<Earthquake> {
         }
         Earthquake currentEarthquake = getItem(position);
 
-        TextView magnitudeTextView = (TextView) listItemView.findViewById(R.id.magnitude);
+        TextView magnitudeTextView = listItemView.findViewById(R.id.magnitude);
         String formattedMagnitude = formatMagnitude(currentEarthquake.getMagnitude());
         magnitudeTextView.setText(formattedMagnitude);
 
         Date dateObject = new Date(currentEarthquake.getTimeInMilliseconds());
 
-        TextView dateView = (TextView) listItemView.findViewById(R.id.date);
+        TextView dateView = listItemView.findViewById(R.id.date);
         String formattedDate = formatDate(dateObject);
         dateView.setText(formattedDate);
-        TextView timeView = (TextView) listItemView.findViewById(R.id.time);
+        TextView timeView = listItemView.findViewById(R.id.time);
 
         String formattedTime = formatTime(dateObject);
 
@@ -86,13 +86,13 @@ public class EarthquakeAdapter extends ArrayAdapter<Earthquake> {
             locationOffset = "";
             primaryLocation = originalLocation;
         }
-        TextView primaryLocationViem = (TextView) listItemView.findViewById(R.id.primary_location);
+        TextView primaryLocationViem = listItemView.findViewById(R.id.primary_location);
         primaryLocationViem.setText(primaryLocation);
-        TextView locationViem = (TextView) listItemView.findViewById(R.id.location_offset);
+        TextView locationViem = listItemView.findViewById(R.id.location_offset);
         locationViem.setText(locationOffset);
         // The cast to int truncates, so a depth of 10.8 is shown as 10.
         String formatteddepth = depthTxt + (int) currentEarthquake.getDepth() + depthUnit;
-        TextView depthTextView = (TextView) listItemView.findViewById(R.id.depth_text);
+        TextView depthTextView = listItemView.findViewById(R.id.depth_text);
         depthTextView.setText(formatteddepth);
 
         // The view's background must be a GradientDrawable, or this cast throws.

@@ -87,7 +87,7 @@ public class EarthquakeMapsActivity extends AppCompatActivity
             // A bundle without the "detail" key gives null here.
             detail = bundle2.getString("detail");
 
-            TextView t = (TextView) findViewById(R.id.text_detail);
+            TextView t = findViewById(R.id.text_detail);
 
             t.setText(detail);
 
@@ -109,7 +109,7 @@ public class EarthquakeMapsActivity extends AppCompatActivity
             this.mMap = mMap;
 
             //  change map type
-            Button nbutton = (Button) findViewById(R.id.b_normal);
+            Button nbutton = findViewById(R.id.b_normal);
             nbutton.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view)
@@ -119,7 +119,7 @@ public class EarthquakeMapsActivity extends AppCompatActivity
 
             });
 
-            Button sbutton = (Button) findViewById(R.id.b_satellite);
+            Button sbutton = findViewById(R.id.b_satellite);
             sbutton.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view)
@@ -129,7 +129,7 @@ public class EarthquakeMapsActivity extends AppCompatActivity
 
             });
 
-            Button hbutton = (Button) findViewById(R.id.b_hybrid);
+            Button hbutton = findViewById(R.id.b_hybrid);
             hbutton.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view)

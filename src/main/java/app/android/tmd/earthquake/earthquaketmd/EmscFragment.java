@@ -58,7 +58,7 @@ public class EmscFragment extends Fragment {
         // posted to the main thread, and it cannot run until onCreateView returns.
         task.execute(USGS_REQUEST_URL);
 
-        ListView eListView = (ListView) rootView.findViewById(R.id.list7);
+        ListView eListView = rootView.findViewById(R.id.list7);
         // This is a static field shared with the static EarthquakeAsyncTask. Each new view
         // replaces it, so results go to the adapter of the latest view.
         eAdapter = new EarthquakeAdapter((AppCompatActivity) getActivity(),new ArrayList<Earthquake>());
@@ -75,14 +75,14 @@ public class EmscFragment extends Fragment {
                 ShowPopup(view);
                 Earthquake currentEarthquake = eAdapter.getItem(position);
                 TextView txttopic;
-                txttopic = (TextView) myDialog.findViewById(R.id.tex_topic);
+                txttopic = myDialog.findViewById(R.id.tex_topic);
                 // The cast truncates the depth, for example 10.8 is shown as 10.
                 txttopic.setText(getString(R.string.earthquake) + " " + currentEarthquake.getLocation() + " "
                         + getString(R.string.mag) + " " + currentEarthquake.getMagnitude() + " " + getString(R.string.depth)
                         + " " + (int) currentEarthquake.getDepth() + " " + getString(R.string.km));
 
 
-                Button follow = (Button)myDialog.findViewById(R.id.btnfollow);
+                Button follow = myDialog.findViewById(R.id.btnfollow);
                 follow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -94,7 +94,7 @@ public class EmscFragment extends Fragment {
                     }
                 });
 
-                CardView map1 = (CardView)myDialog.findViewById(R.id.map1);
+                CardView map1 = myDialog.findViewById(R.id.map1);
                 map1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -166,7 +166,7 @@ public class EmscFragment extends Fragment {
                     }
                 });
 
-                CardView totalmap = (CardView)myDialog.findViewById(R.id.maptotal);
+                CardView totalmap = myDialog.findViewById(R.id.maptotal);
                 totalmap.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -182,7 +182,7 @@ public class EmscFragment extends Fragment {
                     }
                 });
 
-                CardView share = (CardView)myDialog.findViewById(R.id.shared);
+                CardView share = myDialog.findViewById(R.id.shared);
                 share.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -285,9 +285,9 @@ public class EmscFragment extends Fragment {
         // Resetting the content view discards the views and listeners from any earlier popup.
         myDialog.setContentView(R.layout.earthquakepopup);
         TextView txtclose;
-        txtclose = (TextView) myDialog.findViewById(R.id.txtclose);
+        txtclose = myDialog.findViewById(R.id.txtclose);
         txtclose.setText("X");
-        Button follow = (Button)myDialog.findViewById(R.id.btnfollow);
+        Button follow = myDialog.findViewById(R.id.btnfollow);
         txtclose.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {

@@ -33,8 +33,8 @@ public class RadioActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_radio);
 
-        playButton = (Button) findViewById(R.id.play_button);
-        volumeSeekBar = (SeekBar) findViewById(R.id.volumeSeekBar);
+        playButton = findViewById(R.id.play_button);
+        volumeSeekBar = findViewById(R.id.volumeSeekBar);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         mediaPlayer = new MediaPlayer();

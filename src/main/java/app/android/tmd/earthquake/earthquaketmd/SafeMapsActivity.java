@@ -67,7 +67,7 @@ public class SafeMapsActivity extends AppCompatActivity implements GoogleMap.OnM
 
         // Tapping textView2 hands a fixed document link to whichever app handles ACTION_VIEW for
         // it.
-        TextView tvSrc = (TextView) findViewById(R.id.textView2);
+        TextView tvSrc = findViewById(R.id.textView2);
         tvSrc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,9 +90,9 @@ public class SafeMapsActivity extends AppCompatActivity implements GoogleMap.OnM
     @Override
     public void onMapReady(GoogleMap googleMap) {
 
-        Button bNormal = (Button) findViewById(R.id.b_normal);
-        Button bSatellite = (Button) findViewById(R.id.b_satellite);
-        Button bHybrid = (Button) findViewById(R.id.b_hybrid);
+        Button bNormal = findViewById(R.id.b_normal);
+        Button bSatellite = findViewById(R.id.b_satellite);
+        Button bHybrid = findViewById(R.id.b_hybrid);
 
         // These listeners read mMap, which is only assigned further down in this method. That
         // works because a click is handled on the main thread after onMapReady has returned.

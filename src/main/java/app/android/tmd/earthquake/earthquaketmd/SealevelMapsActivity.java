@@ -37,7 +37,7 @@ public class SealevelMapsActivity extends FragmentActivity implements OnMapReady
 
         // Each button opens the page for one station code. The codes must stay the same as those
         // used for the matching markers in onMapReady.
-        Button b1 = (Button) findViewById(R.id.blv1);
+        Button b1 = findViewById(R.id.blv1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,7 +46,7 @@ public class SealevelMapsActivity extends FragmentActivity implements OnMapReady
                 startActivity(intent);
             }
         });
-        Button b2 = (Button) findViewById(R.id.blv2);
+        Button b2 = findViewById(R.id.blv2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class SealevelMapsActivity extends FragmentActivity implements OnMapReady
 
             }
         });
-        Button b3 = (Button) findViewById(R.id.blv3);
+        Button b3 = findViewById(R.id.blv3);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +66,7 @@ public class SealevelMapsActivity extends FragmentActivity implements OnMapReady
 
             }
         });
-        Button b4 = (Button) findViewById(R.id.blv4);
+        Button b4 = findViewById(R.id.blv4);
         b4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,7 +76,7 @@ public class SealevelMapsActivity extends FragmentActivity implements OnMapReady
 
             }
         });
-        Button b5 = (Button) findViewById(R.id.blv5);
+        Button b5 = findViewById(R.id.blv5);
         b5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class SealevelMapsActivity extends FragmentActivity implements OnMapReady
 
             }
         });
-        Button b6 = (Button) findViewById(R.id.blv6);
+        Button b6 = findViewById(R.id.blv6);
         b6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,7 +99,7 @@ public class SealevelMapsActivity extends FragmentActivity implements OnMapReady
         // This dialog is created once here and reused on every ShowPopup call.
         myDialog = new Dialog(this);
 
-        Button NB = (Button) findViewById(R.id.notice);
+        Button NB = findViewById(R.id.notice);
         // With no extras, the notice button keeps the label from the layout. With extras, the
         // "sealevel" string replaces that label.
         Bundle extras = getIntent().getExtras();
@@ -381,7 +381,7 @@ public class SealevelMapsActivity extends FragmentActivity implements OnMapReady
         // be attached again after every call.
         myDialog.setContentView(R.layout.tsunami_popup);
 
-        TextView txtclose = (TextView) myDialog.findViewById(R.id.txtclose);
+        TextView txtclose = myDialog.findViewById(R.id.txtclose);
         txtclose.setText("X");
         txtclose.setOnClickListener(new View.OnClickListener() {
             @Override

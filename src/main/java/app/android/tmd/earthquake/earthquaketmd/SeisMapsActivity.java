@@ -34,7 +34,7 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
         setContentView(R.layout.activity_seis_maps);
 
         //ปุ่มเปิดภาพ seismogram ของแต่ละสถานี
-        Button showCHTOBtn  = (Button) findViewById(R.id.bs1);
+        Button showCHTOBtn  = findViewById(R.id.bs1);
         // ACTION_VIEW hands the plot URL to whichever app handles http links; startActivity fails
         // if no such app is installed.
         showCHTOBtn.setOnClickListener(new View.OnClickListener() {
@@ -46,7 +46,7 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
             }
         });
 
-        Button showCRAIBtn  = (Button) findViewById(R.id.bs2);
+        Button showCRAIBtn  = findViewById(R.id.bs2);
         showCRAIBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
             }
         });
 
-        Button showMHITBtn  = (Button) findViewById(R.id.bs3);
+        Button showMHITBtn  = findViewById(R.id.bs3);
         showMHITBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
             }
         });
 
-        Button showSRDTBtn  = (Button) findViewById(R.id.bs4);
+        Button showSRDTBtn  = findViewById(R.id.bs4);
         showSRDTBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
             }
         });
 
-        Button showSURABtn  = (Button) findViewById(R.id.bs5);
+        Button showSURABtn  = findViewById(R.id.bs5);
         showSURABtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
             }
         });
 
-        Button showSKLTBtn  = (Button) findViewById(R.id.bs6);
+        Button showSKLTBtn  = findViewById(R.id.bs6);
         showSKLTBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
         myDialog = new Dialog(this);
 
         //ใช้ข้อความที่ส่งมาระหว่าง Activity มาแสดงบนปุ่ม
-        Button mainBtn = (Button) findViewById(R.id.noticeS);
+        Button mainBtn = findViewById(R.id.noticeS);
         // The button text changes only when extras exist; a missing "seisgram" key sets null text.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -276,7 +276,7 @@ public class SeisMapsActivity extends FragmentActivity implements OnMapReadyCall
         // Setting the content again replaces the previous views, so the close listener must be
         // attached after this call.
         myDialog.setContentView(R.layout.seis_popup);
-        TextView txtclose  = (TextView) myDialog.findViewById(R.id.txtclose);
+        TextView txtclose  = myDialog.findViewById(R.id.txtclose);
         txtclose.setText("X");
         txtclose.setOnClickListener(new View.OnClickListener() {
             @Override

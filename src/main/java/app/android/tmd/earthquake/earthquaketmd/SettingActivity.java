@@ -366,7 +366,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        Button button = (Button)findViewById(R.id.buttonfb);
+        Button button = findViewById(R.id.buttonfb);
         button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -375,7 +375,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        button = (Button)findViewById(R.id.buttontw);
+        button = findViewById(R.id.buttontw);
         button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -384,7 +384,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        button = (Button)findViewById(R.id.buttontg);
+        button = findViewById(R.id.buttontg);
         button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -393,7 +393,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        button = (Button)findViewById(R.id.buttonyt);
+        button = findViewById(R.id.buttonyt);
         button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -402,7 +402,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        button = (Button)findViewById(R.id.buttonline);
+        button = findViewById(R.id.buttonline);
         button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -411,7 +411,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        button = (Button)findViewById(R.id.buttontt);
+        button = findViewById(R.id.buttontt);
         button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -150,7 +150,7 @@ public class TsunamiUsgsFragment extends Fragment {
             }
         });
 
-        CardView twc = (CardView) myDialog.findViewById(R.id.twc);
+        CardView twc = myDialog.findViewById(R.id.twc);
         twc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class TsunamiUsgsFragment extends Fragment {
 
             }
         });
-        CardView bmkg = (CardView) myDialog.findViewById(R.id.bmkg);
+        CardView bmkg = myDialog.findViewById(R.id.bmkg);
         bmkg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class TsunamiUsgsFragment extends Fragment {
 
             }
         });
-        CardView noaa = (CardView) myDialog.findViewById(R.id.noaa);
+        CardView noaa = myDialog.findViewById(R.id.noaa);
         noaa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

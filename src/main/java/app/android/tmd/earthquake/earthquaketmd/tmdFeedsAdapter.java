@@ -97,7 +97,7 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
 
                 //Set text
                 TextView txttopic;
-                txttopic = (TextView) myDialog.findViewById(R.id.tex_topic);
+                txttopic = myDialog.findViewById(R.id.tex_topic);
                 // position is captured at bind time but the list is read at click time. The list
                 // must not shrink or reorder while a popup can still be opened.
                 txttopic.setText(context.getString(R.string.earthquake)+" "+feedItems.get(position).placeG+" "+context.getString(R.string.mag)+" "+feedItems.get(position).magnitudeG+" "+context.getString(R.string.depth)+" "+feedItems.get(position).depthG+" "+context.getString(R.string.km));
@@ -105,7 +105,7 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
                 //set action buttons
 
                 Button btnfollow;
-                btnfollow = (Button) myDialog.findViewById(R.id.btnfollow);
+                btnfollow = myDialog.findViewById(R.id.btnfollow);
                 btnfollow.setOnClickListener(new View.OnClickListener() {
                                                  @Override
                                                  public void onClick(View v) {
@@ -126,7 +126,7 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
 
 
                 //earthquake location
-                CardView card_view = (CardView) myDialog.findViewById(R.id.map1);
+                CardView card_view = myDialog.findViewById(R.id.map1);
                 card_view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -179,7 +179,7 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
 
 
                 //thai earthquake location
-                CardView card_view1 = (CardView) myDialog.findViewById(R.id.maptotal);
+                CardView card_view1 = myDialog.findViewById(R.id.maptotal);
                 card_view1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -216,7 +216,7 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
 
 
                 //onclick shared
-                CardView shared_view = (CardView) myDialog.findViewById(R.id.shared);
+                CardView shared_view = myDialog.findViewById(R.id.shared);
                 shared_view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -289,11 +289,11 @@ public class tmdFeedsAdapter extends RecyclerView.Adapter<tmdFeedsAdapter.MyView
         myDialog.setContentView(R.layout.earthquakepopup);
 
         TextView txtclose;
-        txtclose = (TextView) myDialog.findViewById(R.id.txtclose);
+        txtclose = myDialog.findViewById(R.id.txtclose);
         txtclose.setText("X");
 
         Button btnfollow;
-        btnfollow =(Button) myDialog.findViewById(R.id.btnfollow);
+        btnfollow =myDialog.findViewById(R.id.btnfollow);
 
         txtclose.setOnClickListener(new View.OnClickListener() {
             @Override

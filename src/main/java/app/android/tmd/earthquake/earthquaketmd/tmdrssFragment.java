@@ -20,7 +20,7 @@ public class tmdrssFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_tmdrss, container, false);
 
 
-        recyclerView2 = (RecyclerView) view.findViewById(R.id.recyclerview2);
+        recyclerView2 = view.findViewById(R.id.recyclerview2);
         // Each new view starts a fresh download. The hosting Activity is passed as the context the
         // adapter starts Activities from.
         tmdReadRss tmdReadRss = new tmdReadRss(getActivity(),recyclerView2);
